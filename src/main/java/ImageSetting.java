@@ -26,10 +26,11 @@ public class ImageSetting extends JFrame{
 
 		img = new ImageIcon( "7tk.gif" );
 		imageLabel = new ImagePanel( this,img );
+		addNotify();
 		inset=getInsets();
-		// Insets are read before the frame is shown, so they may still be zero here; the label
+		// The frame is made displayable first, so that its insets hold the decorations; the label
 		// starts topMargine pixels down.
-		imageLabel.setBounds(0,topMargine,img.getIconWidth()+inset.right+inset.left,img.getIconHeight()+inset.top+inset.bottom);
+		imageLabel.setBounds(0,topMargine,img.getIconWidth(),img.getIconHeight());
 		getContentPane().add( imageLabel );
 		
 		System.out.println("right"+inset.right);

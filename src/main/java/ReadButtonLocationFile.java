@@ -8,6 +8,7 @@ import java.io.LineNumberReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 /**
@@ -96,7 +97,7 @@ public class ReadButtonLocationFile {
 			// Any read error stops the whole program.
 			System.out.println("System.inf can not read");
 			System.exit(1);
-		} catch (NumberFormatException e) {
+		} catch (NumberFormatException | NoSuchElementException e) {
 		    System.out.println(e);
 		 	}
 	}

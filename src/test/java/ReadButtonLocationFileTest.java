@@ -64,6 +64,9 @@ public class ReadButtonLocationFileTest {
 		assertEquals(3, badNumber.buttonNumber);
 		assertArrayEquals(new Rectangle[] { new Rectangle(1, 2, 3, 4), null, null }, badNumber.rectangle);
 
+		ReadButtonLocationFile shortLine = readText("3\n1 2 3 4\n\n5 6\n");
+		assertArrayEquals(new Rectangle[] { new Rectangle(1, 2, 3, 4), null, null }, shortLine.rectangle);
+
 		ReadButtonLocationFile missing = new ReadButtonLocationFile("no-such-buttonLocation.inf");
 		assertEquals(0, missing.buttonNumber);
 		assertNull(missing.rectangle);
