@@ -67,9 +67,7 @@ public class ImageSetting extends JFrame{
 	}
 	public static void main( String args[] )
 	{
-		ImageSetting setting; 
-
-		setting = new ImageSetting();
+		new ImageSetting();
 	}
 	
 	static class ImagePanel extends JLabel {
