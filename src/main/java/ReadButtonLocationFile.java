@@ -102,10 +102,7 @@ public class ReadButtonLocationFile {
 		 	}
 	}
 	public static void main(String[] args) {
-		String data="buttonLocation.inf";
-        int code;
-		code=7;
-		ReadButtonLocationFile systemData=new ReadButtonLocationFile(data);
+		new ReadButtonLocationFile("buttonLocation.inf");
 	}
 
 }
